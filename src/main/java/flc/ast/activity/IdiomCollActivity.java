@@ -1,0 +1,113 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.idiom.lib.model.bean.Idiom;
+import com.zhixuan.lihuan.R;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.IdiomCollAdapter;
+import flc.ast.databinding.ActivityIdiomCollBinding;
+import flc.ast.dialog.BottomDialog;
+import flc.ast.util.AppScheduleStore;
+
+import java.util.List;
+
+import stark.common.basic.utils.FastClickUtil;
+
+public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
+
+    private IdiomCollAdapter mDicAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_idiom_coll;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.e.setText(getText(R.string.idioms_collect));
+        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDicAdapter = new IdiomCollAdapter();
+        mDataBinding.c.setAdapter(mDicAdapter);
+        mDicAdapter.setOnItemClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume, so idioms un-collected in IdiomActivity are gone when the user
+        // comes back.
+        getColl();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!FastClickUtil.isFastClick()) {
+            if (v.getId() == R.id.ivBack) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The chosen idiom goes through the static field, so it is assigned before the start call.
+        IdiomActivity.mIdiom = mDicAdapter.getItem(position);
+        startActivity(IdiomActivity.class);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.ivDel) {
+            clearColl();
+        }
+    }
+
+    private void getColl() {
+        List<Idiom> idiomList = AppScheduleStore.getIdiomCollList();
+        // A null or empty collection disables the clear button and shows the empty view instead of
+        // the list.
+        if (idiomList == null || idiomList.size() == 0) {
+            mDataBinding.b.setEnabled(false);
+            mDataBinding.c.setVisibility(View.GONE);
+            mDataBinding.d.setVisibility(View.VISIBLE);
+        } else {
+            mDataBinding.b.setEnabled(true);
+            mDataBinding.c.setVisibility(View.VISIBLE);
+            mDataBinding.d.setVisibility(View.GONE);
+            mDicAdapter.setList(idiomList);
+        }
+    }
+
+    private void clearColl() {
+        BottomDialog bottomDialog = new BottomDialog(mContext);
+        bottomDialog.setmTip(getString(R.string.un_clear));
+        bottomDialog.setListener(new BottomDialog.ConfirmListener() {
+            @Override
+            public void onConfirm() {
+                // Runs only after the user confirms. The stored key is removed outright, and the
+                // adapter's list is cleared in place so the rows vanish without a reload.
+                AppScheduleStore.sPref.a.edit().remove("key_idiom_coll_list").apply();
+                mDicAdapter.getData().clear();
+                mDicAdapter.notifyDataSetChanged();
+                ToastUtils.c(getString(R.string.clear_conf));
+            }
+        });
+        bottomDialog.show();
+    }
+}
