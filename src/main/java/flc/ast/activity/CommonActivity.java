@@ -90,7 +90,7 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
                     mDataBinding.c.setImageResource(R.drawable.shezhifengmian1);
                 } else {
                     mDataBinding.b.b.setText(getString(R.string.edit_class));
-                    mDataBinding.a.setText(mNovelTypeBean.className);
+                    mDataBinding.a.setText(mNovelTypeBean.title);
                     Glide.with(this).load(mNovelTypeBean.picPath).into(mDataBinding.c);
                     sPhotoPath = mNovelTypeBean.picPath;
                 }
@@ -250,12 +250,12 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
         if (homeList != null && homeList.size() > 0) {
             for (NovelTypeBean bean : homeList) {
                 // If the label still equals mClassName, mChange is set and no class gets the
-                // novels. Otherwise the novels are added to every class whose className equals the
+                // novels. Otherwise the novels are added to every class whose title equals the
                 // label. The list is saved back either way, but not at all when no classes exist.
                 if (mDataBinding.h.getText().equals(mClassName)) {
                     MoreActivity.mChange = true;
                 } else {
-                    if (mDataBinding.h.getText().equals(bean.className)) {
+                    if (mDataBinding.h.getText().equals(bean.title)) {
                         bean.novelList.addAll(noteBeans);
                         MoreActivity.mChange = false;
                     }

@@ -102,7 +102,7 @@ public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
             public void onConfirm() {
                 // Runs only after the user confirms. The stored key is removed outright, and the
                 // adapter's list is cleared in place so the rows vanish without a reload.
-                AppScheduleStore.sPref.a.edit().remove("key_idiom_coll_list").apply();
+                AppScheduleStore.prefs.a.edit().remove("key_idiom_coll_list").apply();
                 mDicAdapter.getData().clear();
                 mDicAdapter.notifyDataSetChanged();
                 ToastUtils.c(getString(R.string.clear_conf));

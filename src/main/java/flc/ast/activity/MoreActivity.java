@@ -244,7 +244,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        File file = new File(((NovelBean) mMoreAdapter.getItem(position)).path);
+        File file = new File(((NovelBean) mMoreAdapter.getItem(position)).fileName);
         // Build a local book entry for the reader from the novel file
         CollBookBean bean;
         // A missing file only logs, and nothing opens.

@@ -54,9 +54,6 @@ public class ClassListDialog extends BaseSmartDialog<DialogListBinding> implemen
         mClassListAdapter = new ClassListAdapter();
         mDataBinding.rvList.setAdapter(mClassListAdapter);
 
-        // Needs setBeans to have supplied at least five items, or this throws. It removes from the
-        // very list passed in, so the caller's list loses that entry too.
-        beans.remove(4);
         mClassListAdapter.setList(beans);
 
         mClassListAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -65,7 +62,7 @@ public class ClassListDialog extends BaseSmartDialog<DialogListBinding> implemen
                 // Without a listener, a tap neither reports nor dismisses. Only the cancel button
                 // closes the sheet then.
                 if (listener != null) {
-                    listener.selectClass(mClassListAdapter.getItem(position).name);
+                    listener.selectClass(mClassListAdapter.getItem(position).title);
                     dismiss();
                 }
             }

@@ -1,0 +1,18 @@
+// Stand-in for the utility library's JSON helper, handing on to Gson; written from its callers.
+package com.blankj.utilcode.util;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public final class q {
+    private static final Gson GSON = new Gson();
+
+    public static <T> T a(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static String c(Object object) {
+        return GSON.toJson(object);
+    }
+}
