@@ -59,7 +59,8 @@ public class StkPermissionHelper {
 
     private boolean isGranted() {
         if (mPermissions == null) {
-            return Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
+            return Build.VERSION.SDK_INT >= 30
+                    ? Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
                     : q0.a().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
         for (String permission : mPermissions) {
