@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -72,6 +73,7 @@ public abstract class AppTest {
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         back(screen, picker);
     }
 

@@ -1,93 +1,115 @@
 package flc.ast;
 
-import static flc.ast.util.AppScheduleStore.*;
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.*;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.model.bean.Idiom;
 import com.zhixuan.lihuan.R;
-import flc.ast.activity.*;
-import flc.ast.bean.IdiomCharBean;
-import java.util.*;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.IdiomActivity;
+import flc.ast.activity.IdiomCollActivity;
+import flc.ast.bean.IdiomCharBean;
+import flc.ast.util.AppScheduleStore;
+
 public class IdiomsTest extends AppTest {
-    Activity h;
-
-    void home(int tab) { click((h = start(HomeActivity.class)).findViewById(tab)); }
-
-    List<?> l(Activity a, int id) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter()).getData();
-    }
-
-    String s(List<?> l) {
-        String r = "";
-        for (var o : l) r += o instanceof IdiomCharBean b ? b.word + b.pinyin : ((Idiom) o).getWord();
-        return r;
-    }
-
-    Object t(Activity a, int id) { return ((TextView) a.findViewById(id)).getText(); }
-
-    Idiom i(String w) { return new Idiom(w, "", "", "", ""); }
 
     @Test
-    public void dictionaryFilters() {
-        home(R.id.tvIdiom);
-        TextView et = h.findViewById(R.id.etSearch);
-        var bar = h.findViewById(R.id.indexBar);
-        var l = l(h, R.id.rvList);
-        et.setText("马");
-        assertEquals("老马识途塞翁失马指鹿为马", s(l));
-        et.setText("i");
-        click(h.findViewById(R.id.btnSearch));
-        assertEquals(20, l.size());
-        // O, as in ǒu
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 1, bar.getHeight() * 14.5f / 26, 0));
-        assertEquals("呕心沥血", s(l));
-        click(h.findViewById(R.id.tvExc));
-        assertEquals(20, l.size());
-        assertTrue(s(l).startsWith("狐假虎威"));
-        for (int id : new int[]{R.id.tvHot, R.id.tvExc, R.id.tvRec, R.id.tvFun})
-            assertEquals(id == R.id.tvExc, h.findViewById(id).isSelected());
+    public void dictionaryFiltersSearchesIndexesAndPages() {
+        HomeActivity home = startOnTab(R.id.tvIdiom);
+        TextView search = home.findViewById(R.id.etSearch);
+        View indexBar = home.findViewById(R.id.indexBar);
+        List<?> rows = rows(home, R.id.rvList);
+        search.setText("马");
+        assertEquals("老马识途塞翁失马指鹿为马", words(rows));
+        search.setText("i");
+        click(home.findViewById(R.id.btnSearch));
+        assertEquals(20, rows.size());
+        // The 15th of 26 letters, O: only 呕心沥血 (ǒu) starts with it, tone marks aside.
+        indexBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, indexBar.getHeight() * 14.5f / 26, 0));
+        assertEquals("呕心沥血", words(rows));
+        click(home.findViewById(R.id.tvExc));
+        assertEquals(20, rows.size());
+        assertTrue(words(rows).startsWith("狐假虎威"));
+        for (int tab : new int[]{R.id.tvHot, R.id.tvExc, R.id.tvRec, R.id.tvFun}) {
+            assertEquals(tab == R.id.tvExc, home.findViewById(tab).isSelected());
+        }
     }
 
     @Test
-    public void idiomShowsAndCollects() {
-        saveIdiomCollList(List.of(i("甲")));
-        home(R.id.tvIdiom);
-        clickItem(h.findViewById(R.id.rvList), 2);
-        var i = IdiomActivity.mIdiom;
-        var a = next(h);
-        assertEquals("百bǎi发fā百bǎi中zhòng", s(l(a, R.id.rvChars)));
-        assertEquals(i.getExplanation() + i.getExample() + i.getDerivation(),
-                "" + t(a, R.id.tvExplanation) + t(a, R.id.tvExample) + t(a, R.id.tvDerivation));
-        View c = a.findViewById(R.id.ivColl);
-        click(c);
-        assertTrue(c.isSelected());
-        assertEquals("甲百发百中", s(getIdiomCollList()));
-        click(c);
-        assertFalse(c.isSelected());
-        assertEquals("甲", s(getIdiomCollList()));
+    public void idiomShowsItsPinyinAndIsCollectedAndUncollected() {
+        AppScheduleStore.saveIdiomCollList(List.of(idiom("甲")));
+        HomeActivity home = startOnTab(R.id.tvIdiom);
+        clickItem(home.findViewById(R.id.rvList), 2);
+        Idiom idiom = IdiomActivity.mIdiom;
+        Activity screen = next(home);
+        assertEquals("百bǎi发fā百bǎi中zhòng", words(rows(screen, R.id.rvChars)));
+        assertEquals(idiom.getExplanation() + idiom.getExample() + idiom.getDerivation(),
+                text(screen, R.id.tvExplanation) + text(screen, R.id.tvExample) + text(screen, R.id.tvDerivation));
+        View collect = screen.findViewById(R.id.ivColl);
+        click(collect);
+        assertTrue(collect.isSelected());
+        assertEquals("甲百发百中", words(AppScheduleStore.getIdiomCollList()));
+        click(collect);
+        assertFalse(collect.isSelected());
+        assertEquals("甲", words(AppScheduleStore.getIdiomCollList()));
     }
 
     @Test
-    public void collectionOpensAndClears() {
-        saveIdiomCollList(List.of(i("甲"), i("乙")));
-        home(R.id.tvColl);
-        var c = next(h);
-        clickItem(c.findViewById(R.id.rvList), 1);
-        assertTrue(next(c).findViewById(R.id.ivColl).isSelected());
+    public void collectionOpensAnIdiomAndClearsAfterConfirming() {
+        AppScheduleStore.saveIdiomCollList(List.of(idiom("甲"), idiom("乙")));
+        Activity collection = next(startOnTab(R.id.tvColl));
+        clickItem(collection.findViewById(R.id.rvList), 1);
+        assertTrue(next(collection).findViewById(R.id.ivColl).isSelected());
         assertEquals("乙", IdiomActivity.mIdiom.getWord());
-        click(c.findViewById(R.id.ivDel));
-        assertEquals("甲乙", s(getIdiomCollList()));
+        click(collection.findViewById(R.id.ivDel));
+        assertEquals("甲乙", words(AppScheduleStore.getIdiomCollList()));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rlConfirm));
-        assertNull(getIdiomCollList());
-        assertTrue(l(c, R.id.rvList).isEmpty());
+        assertNull(AppScheduleStore.getIdiomCollList());
+        assertTrue(rows(collection, R.id.rvList).isEmpty());
         assertFalse(start(IdiomCollActivity.class).findViewById(R.id.rvList).isShown());
+    }
+
+    private static HomeActivity startOnTab(int tab) {
+        HomeActivity home = start(HomeActivity.class);
+        click(home.findViewById(tab));
+        return home;
+    }
+
+    private static List<?> rows(Activity screen, int listId) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(listId)).getAdapter()).getData();
+    }
+
+    /** The idioms' words, or the characters with their pinyin, run together. */
+    private static String words(List<?> rows) {
+        StringBuilder words = new StringBuilder();
+        for (Object row : rows) {
+            words.append(row instanceof IdiomCharBean ? ((IdiomCharBean) row).word + ((IdiomCharBean) row).pinyin
+                    : ((Idiom) row).getWord());
+        }
+        return words.toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static Idiom idiom(String word) {
+        return new Idiom(word, "", "", "", "");
     }
 }

@@ -1,101 +1,108 @@
 package flc.ast;
 
-import static android.app.Activity.*;
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.app.Activity;
 import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.zhixuan.lihuan.R;
-import flc.ast.activity.*;
-import flc.ast.util.AppScheduleStore;
-import java.io.File;
-import java.nio.file.Files;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.*;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import flc.ast.activity.AddNoteActivity;
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.SelectPicActivity;
+import flc.ast.bean.NoteBean;
+import flc.ast.util.AppScheduleStore;
 
 public class NotesTest extends AppTest {
 
     @Test
-    public void addEditDeleteNote() throws Exception {
-        var c = Robolectric.buildActivity(HomeActivity.class).setup();
-        var h = c.get();
-        click(h.findViewById(R.id.tvNote));
-        var empty = h.findViewById(R.id.llEmpty);
-        RecyclerView rv = h.findViewById(R.id.rvNote);
+    public void noteIsAddedEditedAndDeleted() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        click(home.findViewById(R.id.tvNote));
+        View empty = home.findViewById(R.id.llEmpty);
+        RecyclerView grid = home.findViewById(R.id.rvNote);
         assertEquals(View.VISIBLE, empty.getVisibility());
-        click(h.findViewById(R.id.ivAddNote));
-        var a = (AddNoteActivity) next(h);
-        a.mDataBinding.b.setText("T");
-        a.mDataBinding.a.setText("C");
-        click(a.mDataBinding.c);
-        var s = next(a);
-        var f = new File(a.getCacheDir(), "p");
-        Files.write(f.toPath(), new byte[]{7});
-        shadowOf(s).receiveResult(shadowOf(s).getNextStartedActivity(), RESULT_OK,
-                new Intent().setData(Uri.fromFile(f)));
-        assertEquals(RESULT_OK, shadowOf(s).getResultCode());
-        back(a, s);
-        var p = new File(AddNoteActivity.sPhotoPath);
-        assertEquals(a.getFilesDir(), p.getParentFile());
-        assertArrayEquals(new byte[]{7}, Files.readAllBytes(p.toPath()));
-        click(a.mDataBinding.h);
-        assertTrue(a.isFinishing());
-        c.pause().resume();
+        click(home.findViewById(R.id.ivAddNote));
+        AddNoteActivity add = (AddNoteActivity) next(home);
+        add.mDataBinding.b.setText("T");
+        add.mDataBinding.a.setText("C");
+        pickCover(add, add.mDataBinding.c);
+        // The picked picture is copied into the app's files, so it still loads after a restart.
+        File cover = new File(AddNoteActivity.sPhotoPath);
+        assertEquals(add.getFilesDir(), cover.getParentFile());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(cover.toPath()));
+        click(add.mDataBinding.h);
+        assertTrue(add.isFinishing());
+        controller.pause().resume();
         assertEquals(View.GONE, empty.getVisibility());
-        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(1, grid.getAdapter().getItemCount());
 
-        clickItem(rv, 0);
-        var e = (AddNoteActivity) next(h);
-        assertEquals("T", e.mDataBinding.b.getText().toString());
-        assertEquals("C", e.mDataBinding.a.getText().toString());
-        e.mDataBinding.b.setText("T2");
-        click(e.mDataBinding.h);
-        var l = AppScheduleStore.getSubjectList();
-        assertEquals(1, l.size());
-        assertEquals("T2", l.get(0).title);
-        assertEquals(p.getPath(), l.get(0).picPath);
+        clickItem(grid, 0);
+        AddNoteActivity edit = (AddNoteActivity) next(home);
+        assertEquals("T", edit.mDataBinding.b.getText().toString());
+        assertEquals("C", edit.mDataBinding.a.getText().toString());
+        edit.mDataBinding.b.setText("T2");
+        click(edit.mDataBinding.h);
+        List<NoteBean> stored = AppScheduleStore.getSubjectList();
+        assertEquals(1, stored.size());
+        assertEquals("T2", stored.get(0).title);
+        assertEquals(cover.getPath(), stored.get(0).picPath);
 
-        c.pause().resume();
-        clickItem(rv, 0);
-        var d = (AddNoteActivity) next(h);
-        click(d.mDataBinding.e);
-        ShadowDialog.getLatestDialog().findViewById(R.id.rlConfirm).performClick();
-        assertTrue(d.isFinishing());
+        controller.pause().resume();
+        clickItem(grid, 0);
+        AddNoteActivity delete = (AddNoteActivity) next(home);
+        click(delete.mDataBinding.e);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.rlConfirm));
+        assertTrue(delete.isFinishing());
         assertTrue(AppScheduleStore.getSubjectList().isEmpty());
-        c.pause().resume();
+        controller.pause().resume();
         assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test
-    public void saveChecksInOrder() {
+    public void saveChecksTitleThenContentThenCover() {
         AddNoteActivity.mNoteBean = null;
-        var a = start(AddNoteActivity.class);
-        save(a, R.string.not_title);
-        a.mDataBinding.b.setText("T");
-        save(a, R.string.not_content);
-        a.mDataBinding.a.setText("C");
-        save(a, R.string.select_tips);
+        AddNoteActivity add = start(AddNoteActivity.class);
+        saveRefused(add, R.string.not_title);
+        add.mDataBinding.b.setText("T");
+        saveRefused(add, R.string.not_content);
+        add.mDataBinding.a.setText("C");
+        saveRefused(add, R.string.select_tips);
     }
 
-    private static void save(AddNoteActivity a, int toast) {
-        click(a.mDataBinding.h);
-        assertEquals(a.getString(toast), ShadowToast.getTextOfLatestToast());
+    private static void saveRefused(AddNoteActivity add, int toast) {
+        click(add.mDataBinding.h);
+        assertEquals(add.getString(toast), ShadowToast.getTextOfLatestToast());
         assertNull(AppScheduleStore.getSubjectList());
-        assertFalse(a.isFinishing());
+        assertFalse(add.isFinishing());
     }
 
     @Test
-    public void pickerCancelled() {
+    public void cancelledPickerGivesNoCover() {
         SelectPicActivity.mType = 2;
         AddNoteActivity.sPhotoPath = "";
-        var s = start(SelectPicActivity.class);
-        shadowOf(s).receiveResult(shadowOf(s).getNextStartedActivity(), RESULT_CANCELED, null);
-        assertTrue(s.isFinishing());
-        assertEquals(RESULT_CANCELED, shadowOf(s).getResultCode());
+        SelectPicActivity picker = start(SelectPicActivity.class);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
         assertEquals("", AddNoteActivity.sPhotoPath);
     }
 }
