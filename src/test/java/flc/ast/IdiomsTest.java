@@ -82,6 +82,8 @@ public class IdiomsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rlConfirm));
         assertNull(AppScheduleStore.getIdiomCollList());
         assertTrue(rows(collection, R.id.rvList).isEmpty());
+        assertTrue(collection.findViewById(R.id.tvEmpty).isShown());
+        assertFalse(collection.findViewById(R.id.ivDel).isEnabled());
         assertFalse(start(IdiomCollActivity.class).findViewById(R.id.rvList).isShown());
     }
 

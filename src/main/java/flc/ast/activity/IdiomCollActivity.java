@@ -100,11 +100,12 @@ public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
         bottomDialog.setListener(new BottomDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                // Runs only after the user confirms. The stored key is removed outright, and the
-                // adapter's list is cleared in place so the rows vanish without a reload.
+                // Runs only after the user confirms. The stored key is removed outright, the
+                // adapter's list is cleared in place, and getColl() then shows the empty view.
                 AppScheduleStore.prefs.a.edit().remove("key_idiom_coll_list").apply();
                 mDicAdapter.getData().clear();
                 mDicAdapter.notifyDataSetChanged();
+                getColl();
                 ToastUtils.c(getString(R.string.clear_conf));
             }
         });
