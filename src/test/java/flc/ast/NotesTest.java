@@ -42,14 +42,14 @@ public class NotesTest extends AppTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         click(home.findViewById(R.id.ivAddNote));
         AddNoteActivity add = (AddNoteActivity) next(home);
-        add.mDataBinding.b.setText("T");
-        add.mDataBinding.a.setText("C");
-        pickCover(add, add.mDataBinding.c);
+        add.mDataBinding.etTitle.setText("T");
+        add.mDataBinding.etContent.setText("C");
+        pickCover(add, add.mDataBinding.ivAddImage);
         // The picked picture is copied into the app's files, so it still loads after a restart.
         File cover = new File(AddNoteActivity.sPhotoPath);
         assertEquals(add.getFilesDir(), cover.getParentFile());
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(cover.toPath()));
-        click(add.mDataBinding.h);
+        click(add.mDataBinding.rlSave);
         assertTrue(add.isFinishing());
         controller.pause().resume();
         assertEquals(View.GONE, empty.getVisibility());
@@ -57,10 +57,10 @@ public class NotesTest extends AppTest {
 
         clickItem(grid, 0);
         AddNoteActivity edit = (AddNoteActivity) next(home);
-        assertEquals("T", edit.mDataBinding.b.getText().toString());
-        assertEquals("C", edit.mDataBinding.a.getText().toString());
-        edit.mDataBinding.b.setText("T2");
-        click(edit.mDataBinding.h);
+        assertEquals("T", edit.mDataBinding.etTitle.getText().toString());
+        assertEquals("C", edit.mDataBinding.etContent.getText().toString());
+        edit.mDataBinding.etTitle.setText("T2");
+        click(edit.mDataBinding.rlSave);
         List<NoteBean> stored = AppScheduleStore.getSubjectList();
         assertEquals(1, stored.size());
         assertEquals("T2", stored.get(0).title);
@@ -69,7 +69,7 @@ public class NotesTest extends AppTest {
         controller.pause().resume();
         clickItem(grid, 0);
         AddNoteActivity delete = (AddNoteActivity) next(home);
-        click(delete.mDataBinding.e);
+        click(delete.mDataBinding.ivDel);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rlConfirm));
         assertTrue(delete.isFinishing());
         assertTrue(AppScheduleStore.getSubjectList().isEmpty());
@@ -82,14 +82,14 @@ public class NotesTest extends AppTest {
         AddNoteActivity.mNoteBean = null;
         AddNoteActivity add = start(AddNoteActivity.class);
         saveRefused(add, R.string.not_title);
-        add.mDataBinding.b.setText("T");
+        add.mDataBinding.etTitle.setText("T");
         saveRefused(add, R.string.not_content);
-        add.mDataBinding.a.setText("C");
+        add.mDataBinding.etContent.setText("C");
         saveRefused(add, R.string.select_tips);
     }
 
     private static void saveRefused(AddNoteActivity add, int toast) {
-        click(add.mDataBinding.h);
+        click(add.mDataBinding.rlSave);
         assertEquals(add.getString(toast), ShadowToast.getTextOfLatestToast());
         assertNull(AppScheduleStore.getSubjectList());
         assertFalse(add.isFinishing());

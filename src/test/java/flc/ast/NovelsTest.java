@@ -60,9 +60,9 @@ public class NovelsTest extends AppTest {
         idle();
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         CommonActivity edit = (CommonActivity) next(home);
-        assertEquals("Poems", edit.mDataBinding.a.getText().toString());
-        edit.mDataBinding.a.setText("Verse");
-        click(edit.mDataBinding.f);
+        assertEquals("Poems", edit.mDataBinding.etName.getText().toString());
+        edit.mDataBinding.etName.setText("Verse");
+        click(edit.mDataBinding.rlSave);
         back(home, edit);
         List<NovelTypeBean> stored = AppScheduleStore.getHomeClassList();
         assertEquals("Verse", stored.get(1).title);
@@ -70,8 +70,8 @@ public class NovelsTest extends AppTest {
 
         clickItem(list, 0);
         MoreActivity more = (MoreActivity) next(home);
-        assertEquals("Wuxia", more.mDataBinding.a.b.getText().toString());
-        assertEquals(View.VISIBLE, more.mDataBinding.f.getVisibility());
+        assertEquals("Wuxia", more.mDataBinding.titleBar.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, more.mDataBinding.tvEmpty.getVisibility());
     }
 
     @Test
@@ -82,24 +82,24 @@ public class NovelsTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         MoreActivity more = openCategory("A", "B");
 
-        click(more.mDataBinding.b);
+        click(more.mDataBinding.ivAddClass);
         CommonActivity add = (CommonActivity) next(more);
-        add.mDataBinding.a.setText("Story");
-        pickCover(add, add.mDataBinding.c);
-        click(add.mDataBinding.i);
+        add.mDataBinding.etName.setText("Story");
+        pickCover(add, add.mDataBinding.ivAddImage);
+        click(add.mDataBinding.tvSelectFile);
         LocalNovelActivity local = (LocalNovelActivity) next(add);
-        for (int i = 0; i < 100 && local.mDataBinding.b.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 100 && local.mDataBinding.rvList.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(20);
             idle();
         }
-        clickItem(local.mDataBinding.b, 0);
+        clickItem(local.mDataBinding.rvList, 0);
         back(add, local);
-        assertEquals(book.getPath(), add.mDataBinding.i.getText().toString());
-        click(add.mDataBinding.f);
+        assertEquals(book.getPath(), add.mDataBinding.tvSelectFile.getText().toString());
+        click(add.mDataBinding.rlSave);
         back(more, add);
         assertEquals("Story", novels(0).get(0).title);
 
-        clickItem(more.mDataBinding.c, 0);
+        clickItem(more.mDataBinding.rvList, 0);
         Activity reader = next(more);
         ViewGroup content = reader.findViewById(android.R.id.content);
         TextView text = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
@@ -119,31 +119,31 @@ public class NovelsTest extends AppTest {
 
         CommonActivity edit = editRow(more);
         CommonActivity.mFileName = "";
-        click(edit.mDataBinding.f);
+        click(edit.mDataBinding.rlSave);
         assertEquals(edit.getString(R.string.un_add_novel), ShadowToast.getTextOfLatestToast());
         CommonActivity.mFileName = "/sdcard/a.txt";
-        edit.mDataBinding.a.setText("New");
-        click(edit.mDataBinding.f);
+        edit.mDataBinding.etName.setText("New");
+        click(edit.mDataBinding.rlSave);
         back(more, edit);
         assertEquals("New", novels(0).get(0).title);
-        assertEquals(1, more.mDataBinding.c.getAdapter().getItemCount());
+        assertEquals(1, more.mDataBinding.rvList.getAdapter().getItemCount());
 
         edit = editRow(more);
-        click(edit.mDataBinding.h);
+        click(edit.mDataBinding.tvBClassName);
         clickItem(ShadowDialog.getLatestDialog().findViewById(R.id.rvList), 1);
-        click(edit.mDataBinding.f);
+        click(edit.mDataBinding.rlSave);
         back(more, edit);
         assertTrue(novels(0).isEmpty());
         assertEquals("New", novels(1).get(0).title);
 
         MoreActivity.mTitle = "B";
         more = start(MoreActivity.class);
-        clickItem(more.mDataBinding.c, 0);
+        clickItem(more.mDataBinding.rvList, 0);
         click(childOf(more, R.id.ivEdit));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDel));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rlConfirm));
         assertTrue(novels(1).isEmpty());
-        assertEquals(View.VISIBLE, more.mDataBinding.f.getVisibility());
+        assertEquals(View.VISIBLE, more.mDataBinding.tvEmpty.getVisibility());
     }
 
     private static CommonActivity editRow(MoreActivity more) {
@@ -154,7 +154,7 @@ public class NovelsTest extends AppTest {
 
     private static View childOf(MoreActivity more, int id) {
         idle();
-        return more.mDataBinding.c.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+        return more.mDataBinding.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
     }
 
     private static List<NovelBean> novels(int category) {
@@ -173,9 +173,9 @@ public class NovelsTest extends AppTest {
     private static void addCategory(HomeActivity home, String name) throws Exception {
         click(home.findViewById(R.id.ivAddClass));
         CommonActivity add = (CommonActivity) next(home);
-        add.mDataBinding.a.setText(name);
-        pickCover(add, add.mDataBinding.c);
-        click(add.mDataBinding.f);
+        add.mDataBinding.etName.setText(name);
+        pickCover(add, add.mDataBinding.ivAddImage);
+        click(add.mDataBinding.rlSave);
         back(home, add);
     }
 

@@ -42,12 +42,12 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.g);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.statView1);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.statView5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivDel.setOnClickListener(this);
+        mDataBinding.ivAddImage.setOnClickListener(this);
+        mDataBinding.rlSave.setOnClickListener(this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
         // Any OK result reloads the cover from static sPhotoPath. The result Intent and
         // requestCode are not read.
         if (resultCode == RESULT_OK) {
-            Glide.with(this).load(sPhotoPath).into(mDataBinding.c);
+            Glide.with(this).load(sPhotoPath).into(mDataBinding.ivAddImage);
         }
     }
 
@@ -65,18 +65,18 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
         if (mNoteBean == null) {
             // Cleared so a path left from an earlier screen cannot pass the cover check on save.
             sPhotoPath = "";
-            mDataBinding.i.setText(getString(R.string.add_note));
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.tvTitle.setText(getString(R.string.add_note));
+            mDataBinding.ivDel.setVisibility(View.GONE);
             mNoteBean = new NoteBean();
             // A new note gets a fresh UUID id. addColl and delColl match notes by this id.
             mNoteBean.id = UUID.randomUUID().toString();
-            mDataBinding.c.setImageResource(R.drawable.shezhifengmian1);
+            mDataBinding.ivAddImage.setImageResource(R.drawable.shezhifengmian1);
         } else {
-            mDataBinding.i.setText(getString(R.string.edit_note));
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.b.setText(mNoteBean.title);
-            mDataBinding.a.setText(mNoteBean.content);
-            Glide.with(this).load(mNoteBean.picPath).into(mDataBinding.c);
+            mDataBinding.tvTitle.setText(getString(R.string.edit_note));
+            mDataBinding.ivDel.setVisibility(View.VISIBLE);
+            mDataBinding.etTitle.setText(mNoteBean.title);
+            mDataBinding.etContent.setText(mNoteBean.content);
+            Glide.with(this).load(mNoteBean.picPath).into(mDataBinding.ivAddImage);
             sPhotoPath = mNoteBean.picPath;
         }
     }
@@ -105,12 +105,12 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
                 // Checks run in the order title, content, cover, and each stops at the first
                 // failure. The bean changes only once all three pass, and saving still waits for
                 // the permission grant.
-                String title = mDataBinding.b.getText().toString().trim();
+                String title = mDataBinding.etTitle.getText().toString().trim();
                 if (TextUtils.isEmpty(title)) {
                     ToastUtils.c(getString(R.string.not_title));
                     return;
                 }
-                String content = mDataBinding.a.getText().toString().trim();
+                String content = mDataBinding.etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.c(getString(R.string.not_content));
                     return;

@@ -41,25 +41,26 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
 
     @Override
     public void initView() {
-        // Types 1 and 2 hide d and e and relabel g. Type 4 hides only e. Type 5 keeps all of them.
+        // Types 1 and 2 hide llFile and llClass and relabel tvLabel. Type 4 hides only llClass. Type 5
+        // keeps all of them.
         switch (mType) {
             case 1:
             case 2:
-                mDataBinding.d.setVisibility(View.GONE);
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.g.setText(getText(R.string.class_name));
+                mDataBinding.llFile.setVisibility(View.GONE);
+                mDataBinding.llClass.setVisibility(View.GONE);
+                mDataBinding.tvLabel.setText(getText(R.string.class_name));
                 break;
             case 4:
-                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.llClass.setVisibility(View.GONE);
                 break;
         }
-        mDataBinding.h.setText(mClassName);
-        mDataBinding.b.b.setText(mTitle);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.b.a.setOnClickListener(this);
+        mDataBinding.tvBClassName.setText(mClassName);
+        mDataBinding.titleBar.tvTitle.setText(mTitle);
+        mDataBinding.ivAddImage.setOnClickListener(this);
+        mDataBinding.tvSelectFile.setOnClickListener(this);
+        mDataBinding.tvBClassName.setOnClickListener(this);
+        mDataBinding.rlSave.setOnClickListener(this);
+        mDataBinding.titleBar.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -69,10 +70,10 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
             // 200 and 300 must match the request codes used for the file picker and in
             // jumpActivity. Both branches read static fields, not the result Intent.
             if (requestCode == 200) {
-                mDataBinding.i.setText(mFileName);
+                mDataBinding.tvSelectFile.setText(mFileName);
             }
             if (requestCode == 300) {
-                Glide.with(this).load(sPhotoPath).into(mDataBinding.c);
+                Glide.with(this).load(sPhotoPath).into(mDataBinding.ivAddImage);
             }
         }
     }
@@ -85,13 +86,13 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
             case 2:
                 if (mNovelTypeBean == null) {
                     sPhotoPath = "";
-                    mDataBinding.b.b.setText(getString(R.string.add_class));
+                    mDataBinding.titleBar.tvTitle.setText(getString(R.string.add_class));
                     mNovelTypeBean = new NovelTypeBean();
-                    mDataBinding.c.setImageResource(R.drawable.shezhifengmian1);
+                    mDataBinding.ivAddImage.setImageResource(R.drawable.shezhifengmian1);
                 } else {
-                    mDataBinding.b.b.setText(getString(R.string.edit_class));
-                    mDataBinding.a.setText(mNovelTypeBean.title);
-                    Glide.with(this).load(mNovelTypeBean.picPath).into(mDataBinding.c);
+                    mDataBinding.titleBar.tvTitle.setText(getString(R.string.edit_class));
+                    mDataBinding.etName.setText(mNovelTypeBean.title);
+                    Glide.with(this).load(mNovelTypeBean.picPath).into(mDataBinding.ivAddImage);
                     sPhotoPath = mNovelTypeBean.picPath;
                 }
                 break;
@@ -104,17 +105,17 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
                     // passing the save checks.
                     sPhotoPath = "";
                     mFileName = "";
-                    mDataBinding.b.b.setText(getString(R.string.add_novel));
+                    mDataBinding.titleBar.tvTitle.setText(getString(R.string.add_novel));
                     mNovelBean = new NovelBean();
                     mNovelTypeBean = new NovelTypeBean();
-                    mDataBinding.c.setImageResource(R.drawable.shezhifengmian1);
+                    mDataBinding.ivAddImage.setImageResource(R.drawable.shezhifengmian1);
                 } else {
-                    mDataBinding.b.b.setText(getString(R.string.edit_novel));
-                    mDataBinding.a.setText(mNovelBean.title);
-                    Glide.with(this).load(mNovelBean.picPath).into(mDataBinding.c);
+                    mDataBinding.titleBar.tvTitle.setText(getString(R.string.edit_novel));
+                    mDataBinding.etName.setText(mNovelBean.title);
+                    Glide.with(this).load(mNovelBean.picPath).into(mDataBinding.ivAddImage);
                     sPhotoPath = mNovelBean.picPath;
-                    mDataBinding.h.setText(mClassName);
-                    mDataBinding.i.setText(mNovelBean.fileName);
+                    mDataBinding.tvBClassName.setText(mClassName);
+                    mDataBinding.tvSelectFile.setText(mNovelBean.fileName);
                     mFileName = mNovelBean.fileName;
                 }
                 break;
@@ -144,7 +145,7 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
             case R.id.rlSave:
                 // Checks run in the order title, then a chosen file (type 5 only), then a cover.
                 // The first failure stops with a toast.
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString().trim())) {
+                if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
                     ToastUtils.c(getString(R.string.not_title));
                     return;
                 }
@@ -207,7 +208,7 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
     private void updateClassName(String className) {
         // Only the label changes. mClassName keeps its old value, which saveNovel compares
         // against.
-        mDataBinding.h.setText(className);
+        mDataBinding.tvBClassName.setText(className);
     }
 
     private void save() {
@@ -217,7 +218,7 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
                 // Types 1 and 2 return the class through the extras content, picPath and type.
                 // content is the raw, untrimmed text, while types 4 and 5 trim the title.
                 Intent intent = new Intent();
-                intent.putExtra("content", mDataBinding.a.getText().toString());
+                intent.putExtra("content", mDataBinding.etName.getText().toString());
                 intent.putExtra("picPath", sPhotoPath);
                 intent.putExtra("type", mType);
                 setResult(RESULT_OK, intent);
@@ -226,13 +227,13 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
             case 4:
                 // Type 4 only hands the bean to MoreActivity through static fields. Nothing is
                 // stored here.
-                MoreActivity.mNovelBean = new NovelBean(mFileName, sPhotoPath, mDataBinding.a.getText().toString().trim());
+                MoreActivity.mNovelBean = new NovelBean(mFileName, sPhotoPath, mDataBinding.etName.getText().toString().trim());
                 MoreActivity.mType = 4;
                 setResult(RESULT_OK);
                 finish();
                 break;
             case 5:
-                NovelBean novelBean = new NovelBean(mFileName, sPhotoPath, mDataBinding.a.getText().toString().trim());
+                NovelBean novelBean = new NovelBean(mFileName, sPhotoPath, mDataBinding.etName.getText().toString().trim());
                 MoreActivity.mNovelBean = novelBean;
                 MoreActivity.mType = 5;
                 // mTempList is an instance field, so it starts empty for each new screen and here
@@ -252,10 +253,10 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
                 // If the label still equals mClassName, mChange is set and no class gets the
                 // novels. Otherwise the novels are added to every class whose title equals the
                 // label. The list is saved back either way, but not at all when no classes exist.
-                if (mDataBinding.h.getText().equals(mClassName)) {
+                if (mDataBinding.tvBClassName.getText().equals(mClassName)) {
                     MoreActivity.mChange = true;
                 } else {
-                    if (mDataBinding.h.getText().equals(bean.title)) {
+                    if (mDataBinding.tvBClassName.getText().equals(bean.title)) {
                         bean.novelList.addAll(noteBeans);
                         MoreActivity.mChange = false;
                     }

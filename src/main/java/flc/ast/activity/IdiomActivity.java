@@ -48,25 +48,25 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
                 // so any matching entry marks the idiom as collected.
                 if (idiom.getWord().equals(mIdiom.getWord())) {
                     mIsClick = true;
-                    mDataBinding.b.setSelected(true);
+                    mDataBinding.ivColl.setSelected(true);
                 }
             }
         }
         // Relies on initView having already created mIdiomTopAdapter.
         mIdiomTopAdapter.setList(getIdiomBeans());
-        mDataBinding.e.setText(mIdiom.getExplanation());
-        mDataBinding.d.setText(mIdiom.getExample());
-        mDataBinding.f.setText(mIdiom.getDerivation());
+        mDataBinding.tvExplanation.setText(mIdiom.getExplanation());
+        mDataBinding.tvExample.setText(mIdiom.getExample());
+        mDataBinding.tvDerivation.setText(mIdiom.getDerivation());
     }
 
     @Override
     public void initView() {
-        mDataBinding.g.setText(getText(R.string.idiom_analysis));
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.tvTitle.setText(getText(R.string.idiom_analysis));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivColl.setOnClickListener(this);
+        mDataBinding.rvChars.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mIdiomTopAdapter = new IdiomTopAdapter();
-        mDataBinding.c.setAdapter(mIdiomTopAdapter);
+        mDataBinding.rvChars.setAdapter(mIdiomTopAdapter);
         mIdiomTopAdapter.setOnItemClickListener(this);
     }
 
@@ -86,7 +86,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
         if (view.getId() == R.id.ivColl) {
             // The state flips first, so the icon and the stored list follow the new value.
             mIsClick = !mIsClick;
-            mDataBinding.b.setSelected(mIsClick);
+            mDataBinding.ivColl.setSelected(mIsClick);
             if (mIsClick) {
                 addColl(mIdiom);
             } else {

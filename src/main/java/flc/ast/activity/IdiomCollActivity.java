@@ -36,13 +36,13 @@ public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.e.setText(getText(R.string.idioms_collect));
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.tvTitle.setText(getText(R.string.idioms_collect));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mDicAdapter = new IdiomCollAdapter();
-        mDataBinding.c.setAdapter(mDicAdapter);
+        mDataBinding.rvList.setAdapter(mDicAdapter);
         mDicAdapter.setOnItemClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivDel.setOnClickListener(this);
     }
 
     @Override
@@ -83,13 +83,13 @@ public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
         // A null or empty collection disables the clear button and shows the empty view instead of
         // the list.
         if (idiomList == null || idiomList.size() == 0) {
-            mDataBinding.b.setEnabled(false);
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.ivDel.setEnabled(false);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.b.setEnabled(true);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.ivDel.setEnabled(true);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
             mDicAdapter.setList(idiomList);
         }
     }

@@ -34,11 +34,11 @@ public class LocalNovelActivity extends BaseAc<ActivityLocalNovelBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.b.setText(getText(R.string.local_file));
+        mDataBinding.titleBar.ivBack.setOnClickListener(this);
+        mDataBinding.titleBar.tvTitle.setText(getText(R.string.local_file));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mDataBinding.b.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvList.setLayoutManager(linearLayoutManager);
         mAdapter = new LocalNovelAdapter();
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class LocalNovelActivity extends BaseAc<ActivityLocalNovelBinding> {
                 finish();
             }
         });
-        mDataBinding.b.setAdapter(mAdapter);
+        mDataBinding.rvList.setAdapter(mAdapter);
     }
 
     @Override

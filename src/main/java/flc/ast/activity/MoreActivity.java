@@ -74,14 +74,14 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.d);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.e);
-        mDataBinding.a.b.setText(mTitle);
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.statView1);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.statView5);
+        mDataBinding.titleBar.tvTitle.setText(mTitle);
+        mDataBinding.titleBar.ivBack.setOnClickListener(this);
+        mDataBinding.ivAddClass.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mMoreAdapter = new MoreAdapter();
-        mDataBinding.c.setAdapter(mMoreAdapter);
+        mDataBinding.rvList.setAdapter(mMoreAdapter);
         mMoreAdapter.setOnItemClickListener(this);
         mMoreAdapter.addChildClickViewIds(R.id.ivEdit);
         mMoreAdapter.setOnItemChildClickListener(this);
@@ -218,12 +218,12 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 }
                 if (mTitle.equals(homeClass.title)) {
                     if (homeClass.novelList != null && homeClass.novelList.size() > 0) {
-                        mDataBinding.c.setVisibility(View.VISIBLE);
-                        mDataBinding.f.setVisibility(View.GONE);
+                        mDataBinding.rvList.setVisibility(View.VISIBLE);
+                        mDataBinding.tvEmpty.setVisibility(View.GONE);
                         mMoreAdapter.setList(homeClass.novelList);
                     } else {
-                        mDataBinding.c.setVisibility(View.GONE);
-                        mDataBinding.f.setVisibility(View.VISIBLE);
+                        mDataBinding.rvList.setVisibility(View.GONE);
+                        mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -14,26 +14,26 @@ import com.zhixuan.lihuan.R;
  */
 public class ActivityAddNoteBinding extends BaseBinding {
 
-    public final EditText a;
-    public final EditText b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final FrameLayout f;
-    public final FrameLayout g;
-    public final RelativeLayout h;
-    public final TextView i;
+    public final EditText etContent;
+    public final EditText etTitle;
+    public final ImageView ivAddImage;
+    public final ImageView ivBack;
+    public final ImageView ivDel;
+    public final FrameLayout statView1;
+    public final FrameLayout statView5;
+    public final RelativeLayout rlSave;
+    public final TextView tvTitle;
 
     public ActivityAddNoteBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.etContent);
-        b = root.findViewById(R.id.etTitle);
-        c = root.findViewById(R.id.ivAddImage);
-        d = root.findViewById(R.id.ivBack);
-        e = root.findViewById(R.id.ivDel);
-        f = root.findViewById(R.id.statView1);
-        g = root.findViewById(R.id.statView5);
-        h = root.findViewById(R.id.rlSave);
-        i = root.findViewById(R.id.tvTitle);
+        etContent = root.findViewById(R.id.etContent);
+        etTitle = root.findViewById(R.id.etTitle);
+        ivAddImage = root.findViewById(R.id.ivAddImage);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivDel = root.findViewById(R.id.ivDel);
+        statView1 = root.findViewById(R.id.statView1);
+        statView5 = root.findViewById(R.id.statView5);
+        rlSave = root.findViewById(R.id.rlSave);
+        tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

@@ -14,26 +14,26 @@ import com.zhixuan.lihuan.R;
  */
 public class ActivityCommonBinding extends BaseBinding {
 
-    public final EditText a;
-    public final IncludeTitleBinding b;
-    public final ImageView c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final RelativeLayout f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
+    public final EditText etName;
+    public final IncludeTitleBinding titleBar;
+    public final ImageView ivAddImage;
+    public final LinearLayout llFile;
+    public final LinearLayout llClass;
+    public final RelativeLayout rlSave;
+    public final TextView tvLabel;
+    public final TextView tvBClassName;
+    public final TextView tvSelectFile;
 
     public ActivityCommonBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.etName);
-        b = new IncludeTitleBinding(root.findViewById(R.id.titleBar));
-        c = root.findViewById(R.id.ivAddImage);
-        d = root.findViewById(R.id.llFile);
-        e = root.findViewById(R.id.llClass);
-        f = root.findViewById(R.id.rlSave);
-        g = root.findViewById(R.id.tvLabel);
-        h = root.findViewById(R.id.tvBClassName);
-        i = root.findViewById(R.id.tvSelectFile);
+        etName = root.findViewById(R.id.etName);
+        titleBar = new IncludeTitleBinding(root.findViewById(R.id.titleBar));
+        ivAddImage = root.findViewById(R.id.ivAddImage);
+        llFile = root.findViewById(R.id.llFile);
+        llClass = root.findViewById(R.id.llClass);
+        rlSave = root.findViewById(R.id.rlSave);
+        tvLabel = root.findViewById(R.id.tvLabel);
+        tvBClassName = root.findViewById(R.id.tvBClassName);
+        tvSelectFile = root.findViewById(R.id.tvSelectFile);
     }
 }

@@ -12,22 +12,22 @@ import com.zhixuan.lihuan.R;
  */
 public class ActivityIdiomBinding extends BaseBinding {
 
-    public final ImageView a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivBack;
+    public final ImageView ivColl;
+    public final RecyclerView rvChars;
+    public final TextView tvExample;
+    public final TextView tvExplanation;
+    public final TextView tvDerivation;
+    public final TextView tvTitle;
 
     public ActivityIdiomBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivColl);
-        c = root.findViewById(R.id.rvChars);
-        d = root.findViewById(R.id.tvExample);
-        e = root.findViewById(R.id.tvExplanation);
-        f = root.findViewById(R.id.tvDerivation);
-        g = root.findViewById(R.id.tvTitle);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivColl = root.findViewById(R.id.ivColl);
+        rvChars = root.findViewById(R.id.rvChars);
+        tvExample = root.findViewById(R.id.tvExample);
+        tvExplanation = root.findViewById(R.id.tvExplanation);
+        tvDerivation = root.findViewById(R.id.tvDerivation);
+        tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

@@ -12,18 +12,18 @@ import com.zhixuan.lihuan.R;
  */
 public class ActivityIdiomCollBinding extends BaseBinding {
 
-    public final ImageView a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivBack;
+    public final ImageView ivDel;
+    public final RecyclerView rvList;
+    public final TextView tvEmpty;
+    public final TextView tvTitle;
 
     public ActivityIdiomCollBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivDel);
-        c = root.findViewById(R.id.rvList);
-        d = root.findViewById(R.id.tvEmpty);
-        e = root.findViewById(R.id.tvTitle);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivDel = root.findViewById(R.id.ivDel);
+        rvList = root.findViewById(R.id.rvList);
+        tvEmpty = root.findViewById(R.id.tvEmpty);
+        tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

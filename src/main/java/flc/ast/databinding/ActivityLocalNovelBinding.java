@@ -10,12 +10,12 @@ import com.zhixuan.lihuan.R;
  */
 public class ActivityLocalNovelBinding extends BaseBinding {
 
-    public final IncludeTitleBinding a;
-    public final RecyclerView b;
+    public final IncludeTitleBinding titleBar;
+    public final RecyclerView rvList;
 
     public ActivityLocalNovelBinding(View root) {
         super(root);
-        a = new IncludeTitleBinding(root.findViewById(R.id.titleBar));
-        b = root.findViewById(R.id.rvList);
+        titleBar = new IncludeTitleBinding(root.findViewById(R.id.titleBar));
+        rvList = root.findViewById(R.id.rvList);
     }
 }

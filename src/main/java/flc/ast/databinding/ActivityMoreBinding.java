@@ -13,20 +13,20 @@ import com.zhixuan.lihuan.R;
  */
 public class ActivityMoreBinding extends BaseBinding {
 
-    public final IncludeTitleBinding a;
-    public final ImageView b;
-    public final RecyclerView c;
-    public final FrameLayout d;
-    public final FrameLayout e;
-    public final TextView f;
+    public final IncludeTitleBinding titleBar;
+    public final ImageView ivAddClass;
+    public final RecyclerView rvList;
+    public final FrameLayout statView1;
+    public final FrameLayout statView5;
+    public final TextView tvEmpty;
 
     public ActivityMoreBinding(View root) {
         super(root);
-        a = new IncludeTitleBinding(root.findViewById(R.id.titleBar));
-        b = root.findViewById(R.id.ivAddClass);
-        c = root.findViewById(R.id.rvList);
-        d = root.findViewById(R.id.statView1);
-        e = root.findViewById(R.id.statView5);
-        f = root.findViewById(R.id.tvEmpty);
+        titleBar = new IncludeTitleBinding(root.findViewById(R.id.titleBar));
+        ivAddClass = root.findViewById(R.id.ivAddClass);
+        rvList = root.findViewById(R.id.rvList);
+        statView1 = root.findViewById(R.id.statView1);
+        statView5 = root.findViewById(R.id.statView5);
+        tvEmpty = root.findViewById(R.id.tvEmpty);
     }
 }

@@ -11,12 +11,12 @@ import com.zhixuan.lihuan.R;
  */
 public class IncludeTitleBinding extends BaseBinding {
 
-    public final ImageView a;
-    public final TextView b;
+    public final ImageView ivBack;
+    public final TextView tvTitle;
 
     public IncludeTitleBinding(View root) {
         super(root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.tvTitle);
+        ivBack = root.findViewById(R.id.ivBack);
+        tvTitle = root.findViewById(R.id.tvTitle);
     }
 }
