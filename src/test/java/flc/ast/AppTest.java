@@ -35,7 +35,7 @@ public abstract class AppTest {
     @Before
     public void resetApp() throws Exception {
         // The store and the double-click guard are static, so they outlive each test's app.
-        AppScheduleStore.prefs.a.edit().clear().commit();
+        AppScheduleStore.prefs.sp.edit().clear().commit();
         Field last = FastClickUtil.class.getDeclaredField("sLastClick");
         last.setAccessible(true);
         last.setLong(null, -1000);

@@ -1,20 +1,20 @@
-// Stand-in for the utility library's toast helper (obfuscated names kept), written from its callers.
+// Stand-in for the utility library's toast helper, written from its callers.
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
 
 public final class ToastUtils {
-    public static final ToastUtils b = new ToastUtils();
+    public static final ToastUtils DEFAULT = new ToastUtils();
 
-    public static void a(CharSequence text, int duration, ToastUtils utils) {
-        Toast.makeText(q0.a(), text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    public static void show(CharSequence text, int duration, ToastUtils utils) {
+        Toast.makeText(Utils.getApp(), text, duration).show();
     }
 
-    public static void b(int resId) {
-        c(q0.a().getString(resId));
+    public static void showShort(int resId) {
+        showShort(Utils.getApp().getString(resId));
     }
 
-    public static void c(CharSequence text) {
-        a(text, 0, b);
+    public static void showShort(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT, DEFAULT);
     }
 }

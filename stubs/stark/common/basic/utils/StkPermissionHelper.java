@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.Utils;
 
 public class StkPermissionHelper {
 
@@ -61,10 +61,10 @@ public class StkPermissionHelper {
         if (mPermissions == null) {
             return Build.VERSION.SDK_INT >= 30
                     ? Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
-                    : q0.a().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                    : Utils.getApp().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         }
         for (String permission : mPermissions) {
-            if (q0.a().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (Utils.getApp().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

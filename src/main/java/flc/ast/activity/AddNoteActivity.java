@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.zhixuan.lihuan.R;
 
@@ -107,12 +108,12 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
                 // the permission grant.
                 String title = mDataBinding.etTitle.getText().toString().trim();
                 if (TextUtils.isEmpty(title)) {
-                    ToastUtils.c(getString(R.string.not_title));
+                    ToastUtils.showShort(getString(R.string.not_title));
                     return;
                 }
                 String content = mDataBinding.etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.c(getString(R.string.not_content));
+                    ToastUtils.showShort(getString(R.string.not_content));
                     return;
                 }
                 if (!TextUtils.isEmpty(sPhotoPath)) {
@@ -120,7 +121,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
                     mNoteBean.content = content;
                     jumpActivity(true);
                 } else {
-                    ToastUtils.c(getString(R.string.select_tips));
+                    ToastUtils.showShort(getString(R.string.select_tips));
                 }
                 break;
         }
@@ -151,7 +152,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
                 // Runs only after the dialog is confirmed. It removes the note by id, then leaves
                 // the screen.
                 delColl(mNoteBean);
-                ToastUtils.b(R.string.delete1);
+                ToastUtils.showShort(R.string.delete1);
                 onBackPressed();
             }
         });
@@ -169,12 +170,12 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
         try {
             // If the string resource is missing, the toast falls back to the resource id number as
             // text.
-            message = q0.a().getString(R.string.save_paint_success);
+            message = Utils.getApp().getString(R.string.save_paint_success);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             message = String.valueOf(R.string.save_paint_success);
         }
-        ToastUtils.a(message, 1, ToastUtils.b);
+        ToastUtils.show(message, Toast.LENGTH_LONG, ToastUtils.DEFAULT);
         onBackPressed();
     }
 

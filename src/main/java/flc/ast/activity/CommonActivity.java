@@ -146,17 +146,17 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
                 // Checks run in the order title, then a chosen file (type 5 only), then a cover.
                 // The first failure stops with a toast.
                 if (TextUtils.isEmpty(mDataBinding.etName.getText().toString().trim())) {
-                    ToastUtils.c(getString(R.string.not_title));
+                    ToastUtils.showShort(getString(R.string.not_title));
                     return;
                 }
                 if (mType == 5 && TextUtils.isEmpty(mFileName)) {
-                    ToastUtils.c(getString(R.string.un_add_novel));
+                    ToastUtils.showShort(getString(R.string.un_add_novel));
                     return;
                 }
                 if (!TextUtils.isEmpty(sPhotoPath)) {
                     jumpActivity(true);
                 } else {
-                    ToastUtils.c(getString(R.string.select_tips));
+                    ToastUtils.showShort(getString(R.string.select_tips));
                 }
                 break;
             case R.id.tvSelectFile:
@@ -178,7 +178,7 @@ public class CommonActivity extends BaseAc<ActivityCommonBinding> {
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onDenied(boolean forever) {
-                        ToastUtils.b(R.string.permission_no_tips);
+                        ToastUtils.showShort(R.string.permission_no_tips);
                     }
 
                     @Override

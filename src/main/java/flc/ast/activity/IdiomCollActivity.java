@@ -102,11 +102,11 @@ public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
             public void onConfirm() {
                 // Runs only after the user confirms. The stored key is removed outright, the
                 // adapter's list is cleared in place, and getColl() then shows the empty view.
-                AppScheduleStore.prefs.a.edit().remove("key_idiom_coll_list").apply();
+                AppScheduleStore.prefs.sp.edit().remove("key_idiom_coll_list").apply();
                 mDicAdapter.getData().clear();
                 mDicAdapter.notifyDataSetChanged();
                 getColl();
-                ToastUtils.c(getString(R.string.clear_conf));
+                ToastUtils.showShort(getString(R.string.clear_conf));
             }
         });
         bottomDialog.show();

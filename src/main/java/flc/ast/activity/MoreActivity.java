@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.novelreader.read.ReadActivity;
 import com.stark.novelreader.read.bean.CollBookBean;
@@ -177,18 +177,18 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 case 4:
                     mMoreAdapter.addData(mNovelBean);
                     saveNovel(mMoreAdapter.getData());
-                    ToastUtils.c(getText(R.string.add_cg));
+                    ToastUtils.showShort(getText(R.string.add_cg));
                     break;
                 case 5:
                     if (mChange) {
                         mMoreAdapter.setData(tmpPos, mNovelBean);
                         saveNovel(mMoreAdapter.getData());
-                        ToastUtils.c(getText(R.string.edit_cg));
+                        ToastUtils.showShort(getText(R.string.edit_cg));
                         break;
                     } else {
                         mMoreAdapter.removeAt(tmpPos);
                         saveNovel(mMoreAdapter.getData());
-                        ToastUtils.c(getText(R.string.clear_yc));
+                        ToastUtils.showShort(getText(R.string.clear_yc));
                         break;
                     }
             }
@@ -252,8 +252,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
             Log.e("a", "convert : the file is null or the fiel is not exist.");
             bean = null;
         } else {
-            Resources resources = q0.a().getResources();
-            String extension = n.h(file.getPath());
+            Resources resources = Utils.getApp().getResources();
+            String extension = FileUtils.getFileExtension(file.getPath());
             bean = new CollBookBean();
             // The id is a 16-character MD5 of the absolute path, so the same file always gets the
             // same id.
@@ -265,8 +265,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
             bean.setCover(file.getAbsolutePath());
             bean.setLocal(true);
             bean.setLastChapter(resources.getString(R.string.start_read));
-            bean.setUpdated(k0.a(file.lastModified()));
-            bean.setLastRead(k0.a(System.currentTimeMillis()));
+            bean.setUpdated(TimeUtils.millis2String(file.lastModified()));
+            bean.setLastRead(TimeUtils.millis2String(System.currentTimeMillis()));
         }
         if (bean != null) {
             ReadActivity.start(mContext, bean, true);

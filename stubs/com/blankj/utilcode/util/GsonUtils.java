@@ -5,14 +5,14 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-public final class q {
+public final class GsonUtils {
     private static final Gson GSON = new Gson();
 
-    public static <T> T a(String json, Type type) {
+    public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
     }
 
-    public static String c(Object object) {
+    public static String toJson(Object object) {
         return GSON.toJson(object);
     }
 }

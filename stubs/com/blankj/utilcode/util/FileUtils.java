@@ -3,9 +3,9 @@ package com.blankj.utilcode.util;
 
 import java.io.File;
 
-public final class n {
+public final class FileUtils {
     /** The file extension without the dot, or "" when there is none. */
-    public static String h(String path) {
+    public static String getFileExtension(String path) {
         String name = new File(path).getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1);

@@ -4,9 +4,9 @@ package com.blankj.utilcode.util;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-public final class q0 {
+public final class Utils {
     @SuppressLint("PrivateApi")
-    public static Application a() {
+    public static Application getApp() {
         try {
             return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
