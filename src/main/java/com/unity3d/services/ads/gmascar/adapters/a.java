@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.KotlinNullPointerException;
 import kotlin.UninitializedPropertyAccessException;
 
 import org.jsoup.helper.ValidationException;
@@ -49,7 +50,7 @@ public class a implements ISignalCollectionListener, IAdsErrorHandler, g {
    public static void s() {
       // Every throw that goes through r with this class's name reports a trace that starts at the
       // caller, not at these helpers.
-      throw r(new kotlin.a(), a.class.getName());
+      throw r(new KotlinNullPointerException(), a.class.getName());
    }
 
    public static void t(@NonNull String propertyName) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.KotlinNullPointerException;
 import kotlin.UninitializedPropertyAccessException;
 import org.jsoup.helper.ValidationException;
 import org.junit.Test;
@@ -60,7 +61,7 @@ public class AdsAdapterTest {
       Throwable t = new Throwable();
       int n = t.getStackTrace().length;
       assertEquals(n, a.r(t, "no.Such").getStackTrace().length);
-      thrown(kotlin.a.class, () -> a.s());
+      thrown(KotlinNullPointerException.class, () -> a.s());
       thrown(NullPointerException.class, () -> a.g(null));
       assertEquals("m", thrown(NullPointerException.class, () -> a.h(null, "m")));
       assertEquals("lateinit property x has not been initialized", thrown(UninitializedPropertyAccessException.class, () -> a.t("x")));
