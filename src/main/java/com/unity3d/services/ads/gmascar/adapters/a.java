@@ -11,7 +11,12 @@ import com.unity3d.scar.adapter.common.IAdsErrorHandler;
 import com.unity3d.scar.adapter.common.IUnityAdsError;
 import com.unity3d.scar.adapter.common.WebViewAdsError;
 import com.unity3d.scar.adapter.common.signals.ISignalCollectionListener;
-import com.unity3d.services.core.device.reader.g;
+import com.unity3d.services.core.device.Device;
+import com.unity3d.services.core.device.reader.IDeviceInfoReader;
+import com.unity3d.services.core.preferences.Preferences;
+import com.unity3d.services.core.properties.ClientProperties;
+import com.unity3d.services.core.webview.EventCategory;
+import com.unity3d.services.core.webview.WebViewBridge;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -23,7 +28,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import org.jsoup.helper.ValidationException;
 
-public class a implements ISignalCollectionListener, IAdsErrorHandler, g {
+public class a implements ISignalCollectionListener, IAdsErrorHandler, IDeviceInfoReader {
    public final int a_4;
 
    public a(int adapterType) {
@@ -180,13 +185,13 @@ public class a implements ISignalCollectionListener, IAdsErrorHandler, g {
       // them together.
       hm.put("sdkVersion", 4300);
       hm.put("sdkVersionName", "4.3.0");
-      String uniqueId = com.unity3d.services.core.preferences.a.a("unityads-installinfo", "unityads-idfi");
+      String uniqueId = Preferences.getString("unityads-installinfo", "unityads-idfi");
       // A null lookup produces a new random UUID. It is written with the synchronous commit()
       // under the same file and key. If getSharedPreferences gives null, the UUID only goes into
       // this map.
       if (uniqueId == null) {
          uniqueId = UUID.randomUUID().toString();
-         SharedPreferences sharedPrefs = com.unity3d.services.core.properties.a.c.getSharedPreferences("unityads-installinfo", Context.MODE_PRIVATE);
+         SharedPreferences sharedPrefs = ClientProperties.context.getSharedPreferences("unityads-installinfo", Context.MODE_PRIVATE);
          if (sharedPrefs != null) {
             SharedPreferences.Editor editor = sharedPrefs.edit();
             editor.putString("unityads-idfi", uniqueId);
@@ -195,7 +200,7 @@ public class a implements ISignalCollectionListener, IAdsErrorHandler, g {
       }
       hm.put("idfi", uniqueId);
       hm.put("ts", System.currentTimeMillis());
-      hm.put("gameId", com.unity3d.services.core.properties.a.e);
+      hm.put("gameId", ClientProperties.gameId);
       return hm;
    }
 
@@ -206,18 +211,18 @@ public class a implements ISignalCollectionListener, IAdsErrorHandler, g {
          case 1:
             return "com.google.android.gms.ads.initialization.AdapterStatus$State";
          default:
-            return com.unity3d.services.core.device.a.a().a_4;
+            return Device.getInstance().adapterStatusClassName;
       }
    }
 
    public void c(@NonNull GMAEvent event, @NonNull Object... params) {
-      com.unity3d.services.core.webview.a.e.c(com.unity3d.services.core.webview.c.GMA, event, params);
+      WebViewBridge.instance.sendEvent(EventCategory.GMA, event, params);
    }
 
    public void d(@NonNull WebViewAdsError error) {
-      // getDomain() must match a constant name of c exactly, or valueOf throws.
-      com.unity3d.services.core.webview.c domain = com.unity3d.services.core.webview.c.valueOf(error.getDomain());
-      com.unity3d.services.core.webview.a.e.c(domain, error.getErrorCategory(), error.getErrorArguments());
+      // getDomain() must match a constant name of EventCategory exactly, or valueOf throws.
+      EventCategory domain = EventCategory.valueOf(error.getDomain());
+      WebViewBridge.instance.sendEvent(domain, error.getErrorCategory(), error.getErrorArguments());
    }
 
    @Override
@@ -229,11 +234,11 @@ public class a implements ISignalCollectionListener, IAdsErrorHandler, g {
 
    @Override
    public void onSignalsCollected(@NonNull String signals) {
-      com.unity3d.services.core.webview.a.e.c(com.unity3d.services.core.webview.c.GMA, GMAEvent.SIGNALS, signals);
+      WebViewBridge.instance.sendEvent(EventCategory.GMA, GMAEvent.SIGNALS, signals);
    }
 
    @Override
    public void onSignalsCollectionFailed(@NonNull String error) {
-      com.unity3d.services.core.webview.a.e.c(com.unity3d.services.core.webview.c.GMA, GMAEvent.SIGNALS_ERROR, error);
+      WebViewBridge.instance.sendEvent(EventCategory.GMA, GMAEvent.SIGNALS_ERROR, error);
    }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import com.unity3d.scar.adapter.common.GMAEvent;
 import com.unity3d.scar.adapter.common.IUnityAdsError;
 import com.unity3d.scar.adapter.common.WebViewAdsError;
+import com.unity3d.services.core.device.Device;
+import com.unity3d.services.core.properties.ClientProperties;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,14 +37,14 @@ public class AdsAdapterTest {
    }
 
    @Test public void infoAndClassName() {
-      com.unity3d.services.core.properties.a.c = RuntimeEnvironment.getApplication();
-      com.unity3d.services.core.properties.a.e = "g1";
+      ClientProperties.context = RuntimeEnvironment.getApplication();
+      ClientProperties.gameId = "g1";
       Map<String, Object> m1 = new a(1).a(), m2 = new a(1).a();
       assertNotNull(m1.get("idfi"));
       assertEquals(m1.get("idfi"), m2.get("idfi"));
       assertEquals("g1", m2.get("gameId"));
       assertEquals("com.google.android.gms.ads.initialization.AdapterStatus$State", new a(1).b());
-      com.unity3d.services.core.device.a.a().a_4 = "dev";
+      Device.getInstance().adapterStatusClassName = "dev";
       assertEquals("dev", new a(2).b());
    }
 

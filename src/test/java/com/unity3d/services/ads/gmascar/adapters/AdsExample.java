@@ -2,6 +2,8 @@ package com.unity3d.services.ads.gmascar.adapters;
 
 import com.unity3d.scar.adapter.common.GMAEvent;
 import com.unity3d.scar.adapter.common.WebViewAdsError;
+import com.unity3d.services.core.device.Device;
+import com.unity3d.services.core.properties.ClientProperties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,9 +15,9 @@ import org.robolectric.shadows.ShadowLog;
 public class AdsExample {
    @Test public void run() {
       ShadowLog.stream = System.out; // the bridge's log lines show what it received
-      com.unity3d.services.core.properties.a.c = RuntimeEnvironment.getApplication();
-      com.unity3d.services.core.properties.a.e = "demo-game";
-      com.unity3d.services.core.device.a.a().a_4 = "demo-device";
+      ClientProperties.context = RuntimeEnvironment.getApplication();
+      ClientProperties.gameId = "demo-game";
+      Device.getInstance().adapterStatusClassName = "demo-device";
       a ad = new a(1);
       System.out.println("a(): " + ad.a());
       System.out.println("a() again: " + ad.a());

@@ -4,10 +4,10 @@ package com.unity3d.services.core.webview;
 import android.util.Log;
 import java.util.Arrays;
 
-public class a {
-   public static a e = new a();
+public class WebViewBridge {
+   public static WebViewBridge instance = new WebViewBridge();
 
-   public void c(c category, Enum<?> event, Object... params) {
+   public void sendEvent(EventCategory category, Enum<?> event, Object... params) {
       Log.i("WebViewBridge", category + " " + event + " " + Arrays.toString(params));
    }
 }

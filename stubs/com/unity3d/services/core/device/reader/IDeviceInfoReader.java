@@ -3,4 +3,4 @@ package com.unity3d.services.core.device.reader;
 
 import java.util.Map;
 
-public interface g { Map<String, Object> a(); }
+public interface IDeviceInfoReader { Map<String, Object> a(); }

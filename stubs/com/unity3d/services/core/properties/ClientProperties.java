@@ -3,7 +3,7 @@ package com.unity3d.services.core.properties;
 
 import android.content.Context;
 
-public class a {
-   public static Context c;
-   public static String e;
+public class ClientProperties {
+   public static Context context;
+   public static String gameId;
 }
