@@ -145,7 +145,7 @@ public class AddNoteActivity extends BaseAc<ActivityAddNoteBinding> {
 
     private void delete() {
         BottomDialog dialog = new BottomDialog(mContext);
-        dialog.setmTip(getString(R.string.un_del));
+        dialog.setTip(getString(R.string.un_del));
         dialog.setListener(new BottomDialog.ConfirmListener() {
             @Override
             public void onConfirm() {

@@ -22,7 +22,7 @@ import stark.common.basic.utils.FastClickUtil;
 
 public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
 
-    private IdiomCollAdapter mDicAdapter;
+    private IdiomCollAdapter mCollAdapter;
 
     @Override
     public int onCreate() {
@@ -38,9 +38,9 @@ public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
     public void initView() {
         mDataBinding.tvTitle.setText(getText(R.string.idioms_collect));
         mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        mDicAdapter = new IdiomCollAdapter();
-        mDataBinding.rvList.setAdapter(mDicAdapter);
-        mDicAdapter.setOnItemClickListener(this);
+        mCollAdapter = new IdiomCollAdapter();
+        mDataBinding.rvList.setAdapter(mCollAdapter);
+        mCollAdapter.setOnItemClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.ivDel.setOnClickListener(this);
     }
@@ -67,7 +67,7 @@ public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The chosen idiom goes through the static field, so it is assigned before the start call.
-        IdiomActivity.mIdiom = mDicAdapter.getItem(position);
+        IdiomActivity.mIdiom = mCollAdapter.getItem(position);
         startActivity(IdiomActivity.class);
     }
 
@@ -90,21 +90,21 @@ public class IdiomCollActivity extends BaseAc<ActivityIdiomCollBinding> {
             mDataBinding.ivDel.setEnabled(true);
             mDataBinding.rvList.setVisibility(View.VISIBLE);
             mDataBinding.tvEmpty.setVisibility(View.GONE);
-            mDicAdapter.setList(idiomList);
+            mCollAdapter.setList(idiomList);
         }
     }
 
     private void clearColl() {
         BottomDialog bottomDialog = new BottomDialog(mContext);
-        bottomDialog.setmTip(getString(R.string.un_clear));
+        bottomDialog.setTip(getString(R.string.un_clear));
         bottomDialog.setListener(new BottomDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // Runs only after the user confirms. The stored key is removed outright, the
                 // adapter's list is cleared in place, and getColl() then shows the empty view.
                 AppScheduleStore.prefs.sp.edit().remove("key_idiom_coll_list").apply();
-                mDicAdapter.getData().clear();
-                mDicAdapter.notifyDataSetChanged();
+                mCollAdapter.getData().clear();
+                mCollAdapter.notifyDataSetChanged();
                 getColl();
                 ToastUtils.showShort(getString(R.string.clear_conf));
             }

@@ -42,10 +42,10 @@ public class LocalNovelActivity extends BaseAc<ActivityLocalNovelBinding> {
         mAdapter = new LocalNovelAdapter();
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // The result carries no Intent data. The chosen path travels only through the
                 // static CommonActivity.mFileName, so it is set before setResult and finish.
-                CommonActivity.mFileName = (mAdapter.getItem(i)).getPath();
+                CommonActivity.mFileName = mAdapter.getItem(position).getPath();
                 setResult(RESULT_OK);
                 finish();
             }

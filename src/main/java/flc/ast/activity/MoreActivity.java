@@ -98,13 +98,13 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 if (type == 0) {
                     CommonActivity.mTitle = getString(R.string.edit);
                     CommonActivity.mType = 5;
-                    CommonActivity.mNovelBean = (NovelBean) mMoreAdapter.getItem(position);
+                    CommonActivity.mNovelBean = mMoreAdapter.getItem(position);
                     CommonActivity.mNovelTypeBean = findType();
                     CommonActivity.mClassName = mTitle;
                     startActivityForResult(new Intent(mContext, CommonActivity.class), 400);
                 } else if (type == 1) {
                     BottomDialog bottomDialog = new BottomDialog(mContext);
-                    bottomDialog.setmTip(getString(R.string.un_del));
+                    bottomDialog.setTip(getString(R.string.un_del));
                     bottomDialog.setListener(new BottomDialog.ConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -244,7 +244,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        File file = new File(((NovelBean) mMoreAdapter.getItem(position)).fileName);
+        File file = new File(mMoreAdapter.getItem(position).fileName);
         // Build a local book entry for the reader from the novel file
         CollBookBean bean;
         // A missing file only logs, and nothing opens.

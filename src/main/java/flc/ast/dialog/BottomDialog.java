@@ -40,14 +40,14 @@ public class BottomDialog extends BaseSmartDialog<DialogBottomBinding> implement
 
     @Override
     public void initView(View view) {
-        // The tip is read only here, so setmTip must be called before the dialog's view is
+        // The tip is read only here, so setTip must be called before the dialog's view is
         // created. Later calls do not update the text.
         mDataBinding.tvTip.setText(mTip);
         mDataBinding.rlConfirm.setOnClickListener(this);
         mDataBinding.tvCancellation.setOnClickListener(this);
     }
 
-    public void setmTip(String tip) {
+    public void setTip(String tip) {
         mTip = tip;
     }
 

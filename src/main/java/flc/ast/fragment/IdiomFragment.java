@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 import com.zhixuan.lihuan.R;
 
@@ -77,7 +78,7 @@ public class IdiomFragment extends BaseNoModelFragment<FragmentIdiomBinding> {
             }
         });
 
-        mDataBinding.btnSearch.setOnClickListener(v -> onSearchClick(this, v));
+        mDataBinding.btnSearch.setOnClickListener(v -> searchByKeyWord(v));
 
         mDataBinding.indexBar.setLetters(Arrays.asList(LetterConstants.LETTERS));
         mDataBinding.indexBar.setOnDrawLetterBgListener(new IndexBar.OnDrawLetterBgListener() {
@@ -102,11 +103,7 @@ public class IdiomFragment extends BaseNoModelFragment<FragmentIdiomBinding> {
             }
         });
 
-        mDataBinding.indexBar.setOnLetterChangeListener((position, letter) -> onLetterSelected(this, position, letter));
-    }
-
-    public static void onLetterSelected(IdiomFragment that, int position, String letter) {
-        that.queryByFirstLetter(position, letter);
+        mDataBinding.indexBar.setOnLetterChangeListener((position, letter) -> queryByFirstLetter(position, letter));
     }
 
     /**
@@ -116,21 +113,16 @@ public class IdiomFragment extends BaseNoModelFragment<FragmentIdiomBinding> {
         mDicAdapter.queryByFirstLetter(letter);
     }
 
-    public static void onSearchClick(IdiomFragment that, View v) {
-        that.searchByKeyWord(v);
-    }
-
     /**
      * Unlike the live filter, this queries the database for at most 20 results starting at offset
      * 0, and replaces the whole list.
      */
     private void searchByKeyWord(View v) {
         String keyword = mDataBinding.etSearch.getText().toString().trim();
-        IdiomDbHelper.getByKeyWord(keyword, 0, 20, new IRetCallback() {
+        IdiomDbHelper.getByKeyWord(keyword, 0, 20, new IRetCallback<List<Idiom>>() {
             @Override
-            public void onResult(Object result) {
-                List idioms = (List) result;
-                mDicAdapter.setList(idioms);
+            public void onResult(List<Idiom> result) {
+                mDicAdapter.setList(result);
             }
         });
 
@@ -184,11 +176,10 @@ public class IdiomFragment extends BaseNoModelFragment<FragmentIdiomBinding> {
     private void getData() {
 
 
-        IdiomDbHelper.getByPage(page, 20, new IRetCallback() {
+        IdiomDbHelper.getByPage(page, 20, new IRetCallback<List<Idiom>>() {
             @Override
-            public void onResult(Object result) {
-                List idioms = (List) result;
-                mDicAdapter.setList(idioms);
+            public void onResult(List<Idiom> result) {
+                mDicAdapter.setList(result);
             }
         });
     }
