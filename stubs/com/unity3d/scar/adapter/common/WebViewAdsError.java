@@ -2,19 +2,19 @@
 package com.unity3d.scar.adapter.common;
 
 public class WebViewAdsError implements IUnityAdsError {
-   private final String d;
-   private final Enum<?> c;
-   private final Object[] a;
+   private final String domain;
+   private final Enum<?> errorCategory;
+   private final Object[] errorArguments;
 
    public WebViewAdsError(String domain, Enum<?> errorCategory, Object... errorArguments) {
-      d = domain;
-      c = errorCategory;
-      a = errorArguments;
+      this.domain = domain;
+      this.errorCategory = errorCategory;
+      this.errorArguments = errorArguments;
    }
 
-   public String getDomain() { return d; }
+   public String getDomain() { return domain; }
 
-   public Enum<?> getErrorCategory() { return c; }
+   public Enum<?> getErrorCategory() { return errorCategory; }
 
-   public Object[] getErrorArguments() { return a; }
+   public Object[] getErrorArguments() { return errorArguments; }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 public class Preferences {
    public static String getString(String file, String key) {
-      SharedPreferences p = com.unity3d.services.core.properties.ClientProperties.context.getSharedPreferences(file, Context.MODE_PRIVATE);
-      return p == null ? null : p.getString(key, null);
+      SharedPreferences prefs = com.unity3d.services.core.properties.ClientProperties.context.getSharedPreferences(file, Context.MODE_PRIVATE);
+      return prefs == null ? null : prefs.getString(key, null);
    }
 }

@@ -14,32 +14,32 @@ public class IdiomDbHelper {
 
     private static synchronized List<Idiom> all() {
         if (all == null) {
-            List<Idiom> l = new ArrayList<>();
-            try (BufferedReader r = new BufferedReader(new InputStreamReader(
+            List<Idiom> idioms = new ArrayList<>();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                     IdiomDbHelper.class.getResourceAsStream("idiom.txt"), StandardCharsets.UTF_8))) {
-                for (String s; (s = r.readLine()) != null; ) {
-                    String[] f = s.split("\t");
-                    if (f.length >= 5) l.add(new Idiom(f[0], f[1], f[2], f[3], f[4]));
+                for (String line; (line = reader.readLine()) != null; ) {
+                    String[] fields = line.split("\t");
+                    if (fields.length >= 5) idioms.add(new Idiom(fields[0], fields[1], fields[2], fields[3], fields[4]));
                 }
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-            all = l;
+            all = idioms;
         }
         return all;
     }
 
-    private static List<Idiom> slice(List<Idiom> l, int from, int n) {
+    private static List<Idiom> slice(List<Idiom> idioms, int from, int count) {
         from = Math.max(0, from);
-        if (from >= l.size() || n <= 0) return new ArrayList<>();
-        return new ArrayList<>(l.subList(from, Math.min(l.size(), from + n)));
+        if (from >= idioms.size() || count <= 0) return new ArrayList<>();
+        return new ArrayList<>(idioms.subList(from, Math.min(idioms.size(), from + count)));
     }
 
     public static void getByKeyWord(String keyword, int offset, int limit, IRetCallback<List<Idiom>> callback) {
-        String k = keyword == null ? "" : keyword;
-        List<Idiom> l = new ArrayList<>();
-        for (Idiom i : all()) if (i.getWord().contains(k) || i.getPinyin().contains(k)) l.add(i);
-        callback.onResult(slice(l, offset, limit));
+        String key = keyword == null ? "" : keyword;
+        List<Idiom> matches = new ArrayList<>();
+        for (Idiom idiom : all()) if (idiom.getWord().contains(key) || idiom.getPinyin().contains(key)) matches.add(idiom);
+        callback.onResult(slice(matches, offset, limit));
     }
 
     public static void getByPage(int page, int pageSize, IRetCallback<List<Idiom>> callback) {
